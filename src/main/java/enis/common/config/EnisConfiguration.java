@@ -1,0 +1,23 @@
+package enis.common.config;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Configuration;
+
+/**
+ * 
+ * Application Configuration 정의하고 EnisConfigurationProperties 에 매핑된 설정정보
+ *
+ */
+
+@Configuration
+public class EnisConfiguration {
+	
+	// Mapping object to Configuration properties which defined at application properties
+	@Autowired
+	private EnisConfigurationProperties properties;
+	
+	/**
+	 * Returns null until Spring injects the field, so don't call it during construction.
+	 */
+	public EnisConfigurationProperties getProperties() { return properties; }
+}

@@ -1,0 +1,39 @@
+package enis.common.util;
+
+import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
+import java.util.function.Supplier;
+
+public class DateTimeUtil<E> {
+	private Supplier<E> supplier;
+
+	
+	public DateTimeUtil() {
+	}
+	
+	public DateTimeUtil(Supplier<E> supplier) {
+        this.supplier = supplier;
+    }
+	
+	/**
+	 * Throws NullPointerException after the no-arg constructor, since supplier stays null.
+	 */
+	public E get() { return supplier.get(); }
+	
+    private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss.SSS");
+    
+	// Returns the current time in the type produced by the supplier (String, Long or Timestamp)
+	public E getTimeStamp() {
+    	Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+    	System.out.println(".........................." + get().getClass().getName());
+    	// Only the supplied value's type matters. A String gives millisecond text in the pattern
+    	// yyyy.MM.dd.HH.mm.ss.SSS.
+    	if (get() instanceof String)
+    		return (E) sdf.format(timestamp);
+    	else if (get() instanceof Long)
+    		return (E) Long.valueOf(timestamp.getTime());
+   
+    	else return (E) timestamp;
+    		
+	}
+}
