@@ -1,6 +1,7 @@
 package enis.common.config;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Configuration;
 
 /**
@@ -10,6 +11,7 @@ import org.springframework.context.annotation.Configuration;
  */
 
 @Configuration
+@EnableConfigurationProperties(EnisConfigurationProperties.class)
 public class EnisConfiguration {
 	
 	// Mapping object to Configuration properties which defined at application properties

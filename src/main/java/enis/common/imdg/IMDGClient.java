@@ -9,6 +9,7 @@ import com.hazelcast.core.ITopic;
 import com.hazelcast.nio.serialization.HazelcastSerializationException;
 
 import enis.event.model.TopicMessage;
+import jakarta.annotation.PreDestroy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +70,7 @@ public class IMDGClient {
     	else return false;
     }
        
+    @PreDestroy
     public void destroy() {
     	if(this.isActive()) {
     		 client.shutdown();
