@@ -2,7 +2,9 @@ package enis.common.config;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
+import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.web.client.RestTemplate;
 
 /**
  * 
@@ -22,4 +24,8 @@ public class EnisConfiguration {
 	 * Returns null until Spring injects the field, so don't call it during construction.
 	 */
 	public EnisConfigurationProperties getProperties() { return properties; }
+
+	// RestTemplate used by EnisRestHelper to call the API gateway
+	@Bean
+	public RestTemplate restTemplate() { return new RestTemplate(); }
 }
