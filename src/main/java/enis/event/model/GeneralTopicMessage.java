@@ -5,8 +5,8 @@ import enis.event.model.BizEventConstants.Topic;
 public class GeneralTopicMessage extends TopicMessage
 {
 	/**
-	 * Fixed to "general", the enum constant's name; this class declares no accessor for it.
+	 * Sets the inherited topicName to "general", the enum constant's name.
 	 */
-	private String topicName = Topic.general.toString();
+	{ setTopicName(Topic.general.toString()); }
 
 }

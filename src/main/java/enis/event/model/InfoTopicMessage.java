@@ -5,8 +5,8 @@ import enis.event.model.BizEventConstants.Topic;
 public class InfoTopicMessage extends TopicMessage
 {
 	/**
-	 * Fixed to "info", the enum constant's name; this class declares no accessor for it.
+	 * Sets the inherited topicName to "info", the enum constant's name.
 	 */
-	private String topicName = Topic.info.toString();
+	{ setTopicName(Topic.info.toString()); }
 
 }

@@ -5,8 +5,8 @@ import enis.event.model.BizEventConstants.Topic;
 public class LevyTopicMessage extends TopicMessage
 {
 	/**
-	 * Fixed to "levy", the enum constant's name; this class declares no accessor for it.
+	 * Sets the inherited topicName to "levy", the enum constant's name.
 	 */
-	private String topicName = Topic.levy.toString();
+	{ setTopicName(Topic.levy.toString()); }
 
 }

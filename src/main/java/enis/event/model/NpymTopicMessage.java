@@ -5,8 +5,8 @@ import enis.event.model.BizEventConstants.Topic;
 public class NpymTopicMessage extends TopicMessage
 {
 	/**
-	 * Fixed to "npym", the enum constant's name; this class declares no accessor for it.
+	 * Sets the inherited topicName to "npym", the enum constant's name.
 	 */
-	private String topicName = Topic.npym.toString();
+	{ setTopicName(Topic.npym.toString()); }
 
 }

@@ -5,8 +5,8 @@ import enis.event.model.BizEventConstants.Topic;
 public class RegstrTopicMessage extends TopicMessage
 {
 	/**
-	 * Fixed to "regstr", the enum constant's name; this class declares no accessor for it.
+	 * Sets the inherited topicName to "regstr", the enum constant's name.
 	 */
-	private String topicName = Topic.regstr.toString();
+	{ setTopicName(Topic.regstr.toString()); }
 
 }

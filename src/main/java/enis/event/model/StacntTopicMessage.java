@@ -5,8 +5,8 @@ import enis.event.model.BizEventConstants.Topic;
 public class StacntTopicMessage extends TopicMessage
 {
 	/**
-	 * Fixed to "stacnt", the enum constant's name; this class declares no accessor for it.
+	 * Sets the inherited topicName to "stacnt", the enum constant's name.
 	 */
-	private String topicName = Topic.stacnt.toString();
+	{ setTopicName(Topic.stacnt.toString()); }
 
 }
