@@ -29,39 +29,38 @@ import org.springframework.context.ConfigurableApplicationContext;
 public class EnisExample {
 
 	public static void main(String[] args) throws Exception {
-		ConfigurableApplicationContext context = SpringApplication.run(EnisExample.class, args);
-		LevyMasterVO levy = new LevyMasterVO();
-		levy.setSgbCd(args[0]);
-		levy.setLvyKey(args[1]);
-		levy.setStateCd(args[2]);
-		levy.setLvyAmout(Long.parseLong(args[3]));
+		try (ConfigurableApplicationContext context = SpringApplication.run(EnisExample.class, args)) {
+			LevyMasterVO levy = new LevyMasterVO();
+			levy.setSgbCd(args[0]);
+			levy.setLvyKey(args[1]);
+			levy.setStateCd(args[2]);
+			levy.setLvyAmout(Long.parseLong(args[3]));
 
-		TbJbpfev01VO rule = context.getBean(EventRuleProvider.class).getEventRules().getRule(Topic.levy.toString());
-		String apiId = null, mapName = null;
-		for (TbJbpfev02VO worker : rule.getWorkerInfos()) {
-			System.out.println("worker " + worker.getDtyFlowSn() + " " + worker.getWorkerType() + " " + worker.getApiId());
-			if (WorkerType.API.toString().equals(worker.getWorkerType())) apiId = worker.getApiId();
-			if (WorkerType.IMDG.toString().equals(worker.getWorkerType())) mapName = worker.getApiId();
+			TbJbpfev01VO rule = context.getBean(EventRuleProvider.class).getEventRules().getRule(Topic.levy.toString());
+			String apiId = null, mapName = null;
+			for (TbJbpfev02VO worker : rule.getWorkerInfos()) {
+				System.out.println("worker " + worker.getDtyFlowSn() + " " + worker.getWorkerType() + " " + worker.getApiId());
+				if (WorkerType.API.toString().equals(worker.getWorkerType())) apiId = worker.getApiId();
+				if (WorkerType.IMDG.toString().equals(worker.getWorkerType())) mapName = worker.getApiId();
+			}
+
+			EnisAutoAwareBeanRegister register = context.getBean(EnisAutoAwareBeanRegister.class);
+			EnisRestHelper restHelper = (EnisRestHelper) register.registerBean(EnisRestHelper.class);
+			System.out.println("gateway answer: " + restHelper.call(apiId, levy, "json"));
+
+			IMDGClient imdgClient = context.getBean(IMDGClient.class);
+			imdgClient.put(mapName, levy.getLvyKey(), levy);
+			System.out.println("read back from " + mapName + ": " + imdgClient.get(mapName, levy.getLvyKey()));
+
+			BlockingQueue<TopicMessage> received = new LinkedBlockingQueue<>();
+			imdgClient.getTopic(Topic.levy.toString()).addMessageListener(m -> received.add(m.getMessageObject()));
+			LevyTopicMessage event = new LevyTopicMessage();
+			event.setMessage(levy);
+			BizEventProducer producer = (BizEventProducer) register.registerBean(BizEventProducer.class);
+			System.out.println("published: " + producer.publishMessage(event.getTopicName(), event));
+			TopicMessage message = received.poll(10, TimeUnit.SECONDS);
+			System.out.println("received: " + message.getClass().getSimpleName() + " topicName=" + message.getTopicName()
+					+ " message=" + message.getMessage());
 		}
-
-		EnisAutoAwareBeanRegister register = context.getBean(EnisAutoAwareBeanRegister.class);
-		EnisRestHelper restHelper = (EnisRestHelper) register.registerBean(EnisRestHelper.class);
-		System.out.println("gateway answer: " + restHelper.call(apiId, levy, "json"));
-
-		IMDGClient imdgClient = context.getBean(IMDGClient.class);
-		imdgClient.put(mapName, levy.getLvyKey(), levy);
-		System.out.println("read back from " + mapName + ": " + imdgClient.get(mapName, levy.getLvyKey()));
-
-		BlockingQueue<TopicMessage> received = new LinkedBlockingQueue<>();
-		imdgClient.getTopic(Topic.levy.toString()).addMessageListener(m -> received.add(m.getMessageObject()));
-		LevyTopicMessage event = new LevyTopicMessage();
-		event.setMessage(levy);
-		BizEventProducer producer = (BizEventProducer) register.registerBean(BizEventProducer.class);
-		System.out.println("published: " + producer.publishMessage(event.getTopicName(), event));
-		TopicMessage message = received.poll(10, TimeUnit.SECONDS);
-		System.out.println("received: " + message.getClass().getSimpleName() + " topicName=" + message.getTopicName()
-				+ " message=" + message.getMessage());
-
-		context.close();
 	}
 }

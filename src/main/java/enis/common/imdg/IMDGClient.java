@@ -13,6 +13,7 @@ import jakarta.annotation.PreDestroy;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.BlockingQueue;
 
 import org.slf4j.Logger;
@@ -95,7 +96,7 @@ public class IMDGClient {
 		BlockingQueue<String> queue = client.getQueue(queueName);
 		
     	if (!queue.isEmpty()) {
-    		retObj = queue.poll();
+    		retObj = Objects.toString(queue.poll(), "");
     	};
 		
 		return retObj;
@@ -215,7 +216,7 @@ public class IMDGClient {
 
     /**
      * Wraps the payload in a TopicMessage carrying the topic name. Serialization and other publish
-     * errors are printed, not thrown.
+     * errors are printed and rethrown.
      */
     public void publishMessage(String topicName, Object message) {
     	System.out.println("here : " + this.isActive());
@@ -231,8 +232,10 @@ public class IMDGClient {
         	topic.publish(topicMessage);
     	}catch( HazelcastSerializationException hze) {
     		hze.printStackTrace();
+    		throw hze;
     	}catch( Exception e) {
     		e.printStackTrace();
+    		throw e;
     	}
     	System.out.println("message published" + message.toString());
     }

@@ -1,7 +1,7 @@
 package enis.common.util;
 
 import java.sql.Timestamp;
-import java.text.SimpleDateFormat;
+import java.time.format.DateTimeFormatter;
 import java.util.function.Supplier;
 
 public class DateTimeUtil<E> {
@@ -20,7 +20,7 @@ public class DateTimeUtil<E> {
 	 */
 	public E get() { return supplier.get(); }
 	
-    private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss.SSS");
+    private static final DateTimeFormatter sdf = DateTimeFormatter.ofPattern("yyyy.MM.dd.HH.mm.ss.SSS");
     
 	// Returns the current time in the type produced by the supplier (String, Long or Timestamp)
 	public E getTimeStamp() {
@@ -29,7 +29,7 @@ public class DateTimeUtil<E> {
     	// Only the supplied value's type matters. A String gives millisecond text in the pattern
     	// yyyy.MM.dd.HH.mm.ss.SSS.
     	if (get() instanceof String)
-    		return (E) sdf.format(timestamp);
+    		return (E) sdf.format(timestamp.toLocalDateTime());
     	else if (get() instanceof Long)
     		return (E) Long.valueOf(timestamp.getTime());
    

@@ -22,7 +22,7 @@ public class EnisRestHelper {
 	
 	/**
 	 * Always POSTs JSON to the configured base URL joined directly with interfaceUrl. A client
-	 * exception is printed and an empty string is returned.
+	 * exception, such as an error status or an unreachable gateway, is printed and rethrown.
 	 */
 	public String call(String interfaceUrl, Object requestObj,String type) throws Exception {
 		String result = "";
@@ -46,6 +46,7 @@ public class EnisRestHelper {
 			response = restTemplate.exchange(uri, HttpMethod.POST, request, String.class);
 		} catch( RestClientException e) {
 			e.printStackTrace();
+			throw e;
 		}
 				
 		if ( response != null ) {

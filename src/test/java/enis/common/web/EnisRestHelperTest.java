@@ -16,6 +16,7 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.client.MockRestServiceServer;
+import org.springframework.web.client.HttpServerErrorException;
 import org.springframework.web.client.RestTemplate;
 
 @SpringBootTest(classes = EnisExample.class, properties = "enis.url=http://gateway.test:8090")
@@ -55,12 +56,12 @@ class EnisRestHelperTest {
 	}
 
 	@Test
-	void errorStatusGivesEmptyTextAndOtherNon2xxThrows() throws Exception {
+	void errorStatusAndOtherNon2xxThrow() throws Exception {
 		EnisRestHelper helper = register.registerBean(EnisRestHelper.class);
 		gateway.expect(requestTo("http://gateway.test:8090" + PATH)).andRespond(withServerError());
 		gateway.expect(requestTo("http://gateway.test:8090" + PATH)).andRespond(withStatus(HttpStatus.FOUND));
 
-		assertEquals("", helper.call(PATH, new LevyMasterVO(), "json"));
+		assertThrows(HttpServerErrorException.class, () -> helper.call(PATH, new LevyMasterVO(), "json"));
 		Exception e = assertThrows(Exception.class, () -> helper.call(PATH, new LevyMasterVO(), "json"));
 		assertTrue(e.getMessage().contains("302"), e.getMessage());
 	}
