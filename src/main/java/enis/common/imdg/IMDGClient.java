@@ -75,14 +75,13 @@ public class IMDGClient {
     public void destroy() {
     	if(this.isActive()) {
     		 client.shutdown();
-    	};
+    	}
     }
 
     public BlockingQueue<String> getQueue(String queueName) {
     	if(!this.isActive()) return null;
     	
-		BlockingQueue<String> queue = client.getQueue(queueName);
-		return queue;
+		return client.getQueue(queueName);
     }
 
     /**
@@ -97,7 +96,7 @@ public class IMDGClient {
 		
     	if (!queue.isEmpty()) {
     		retObj = Objects.toString(queue.poll(), "");
-    	};
+    	}
 		
 		return retObj;
     }
@@ -116,8 +115,7 @@ public class IMDGClient {
     public IMap<String, Object> getMap(String namespace) {
     	if(!this.isActive()) return null;
 
-    	IMap<String, Object> map = client.getMap( namespace );
-    	return map;
+    	return client.getMap( namespace );
     }
     
     public void put(String namespace, String key, Object value) {
@@ -131,9 +129,7 @@ public class IMDGClient {
     	if(!this.isActive()) return null;
 
     	IMap<String, Object> map = client.getMap( namespace );
-    	Object value = map.get(key);
-    	
-    	return value;
+    	return map.get(key);
     }
     
     public void putString(String namespace, String key, String value) {
@@ -154,7 +150,7 @@ public class IMDGClient {
     public List getList(String namespace) {
     	if(!this.isActive()) return null;
     	
-    	List<Object> list = new ArrayList<Object>();;
+    	List<Object> list = new ArrayList<Object>();
     	try {
 	    	IList<Object> ilist = client.getList( namespace );
 	    	if (ilist != null) {
@@ -181,9 +177,7 @@ public class IMDGClient {
     	if(!this.isActive()) return null;
 
     	IList<Object> list = client.getList( namespace );
-		Object value = list.get(index);
-		
-		return value;
+		return list.get(index);
     }
     
     /**
@@ -224,7 +218,7 @@ public class IMDGClient {
     	if(!this.isActive()) return;
     	
     	TopicMessage topicMessage = new TopicMessage<>();
-    	topicMessage.setTopicName(topicName);;
+    	topicMessage.setTopicName(topicName);
     	topicMessage.setMessage(message);
 
     	try {
@@ -243,8 +237,7 @@ public class IMDGClient {
     public ITopic<TopicMessage> getTopic(String topicName) {
     	if(!this.isActive()) return null;
     	
-    	ITopic<TopicMessage> topic = client.getTopic(topicName);
-    	return topic;
+    	return client.getTopic(topicName);
     }
     
 }
