@@ -20,7 +20,7 @@ public class DateTimeUtil<E> {
 	 */
 	public E get() { return supplier.get(); }
 	
-    private static final DateTimeFormatter sdf = DateTimeFormatter.ofPattern("yyyy.MM.dd.HH.mm.ss.SSS");
+    private static final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy.MM.dd.HH.mm.ss.SSS");
     
 	// Returns the current time in the type produced by the supplier (String, Long or Timestamp)
 	public E getTimeStamp() {
@@ -29,7 +29,7 @@ public class DateTimeUtil<E> {
     	// Only the supplied value's type matters. A String gives millisecond text in the pattern
     	// yyyy.MM.dd.HH.mm.ss.SSS.
     	if (get() instanceof String)
-    		return (E) sdf.format(timestamp.toLocalDateTime());
+    		return (E) formatter.format(timestamp.toLocalDateTime());
     	else if (get() instanceof Long)
     		return (E) Long.valueOf(timestamp.getTime());
    
