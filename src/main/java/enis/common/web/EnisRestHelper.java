@@ -31,7 +31,7 @@ public class EnisRestHelper {
         headers.set("Content-Type", "application/json;charset=UTF-8");
         
 		HttpEntity<Object> request = new HttpEntity<Object>(requestObj, headers);
-		ResponseEntity<?> response = null;
+		ResponseEntity<String> response = null;
 		
 		EnisConfigurationProperties properties = this.enisConfig.getProperties();
 		String apigwurl = properties.getUrl();
@@ -56,7 +56,7 @@ public class EnisRestHelper {
 				throw new Exception("response: " + response.getStatusCode() + " : " + response.getBody());
 			} 
 
-			result = (String)response.getBody();
+			result = response.getBody();
 			
 		}
 	 
